@@ -12,7 +12,7 @@ final case class InspectionErrorDetails(catchIndex: Optional[ExceptionHandlerInd
     // Each field is set on the builder only when Present, so an Absent field stays unset (null) in
     // the SDK object rather than defaulting to 0. Values are unwrapped to boxed java.lang.Integer
     // because the builder setters take nullable Integers.
-    software.amazon.awssdk.services.sfn.model.InspectionErrorDetails.builder().optionallyWith(catchIndex.map(value => ExceptionHandlerIndex.unwrap(value): java.lang.Integer))(_.catchIndex(_)).optionallyWith(retryIndex.map(value => ExceptionHandlerIndex.unwrap(value): java.lang.Integer))(_.retryIndex(_)).optionallyWith(retryBackoffIntervalSeconds.map(value => RetryBackoffIntervalSeconds.unwrap(value): java.lang.Integer))(_.retryBackoffIntervalSeconds(_)).build()
+    software.amazon.awssdk.services.sfn.model.InspectionErrorDetails.builder().optionallyWith(catchIndex.map(value => ExceptionHandlerIndex.unwrap(value): java.lang.Integer))(_.catchIndex).optionallyWith(retryIndex.map(value => ExceptionHandlerIndex.unwrap(value): java.lang.Integer))(_.retryIndex).optionallyWith(retryBackoffIntervalSeconds.map(value => RetryBackoffIntervalSeconds.unwrap(value): java.lang.Integer))(_.retryBackoffIntervalSeconds).build()
   }
   /**
    * This builds a fresh SDK object on every call and then wraps it.

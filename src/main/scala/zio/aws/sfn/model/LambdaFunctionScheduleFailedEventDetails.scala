@@ -18,9 +18,9 @@ final case class LambdaFunctionScheduleFailedEventDetails(
     software.amazon.awssdk.services.sfn.model.LambdaFunctionScheduleFailedEventDetails
       .builder()
       .optionallyWith(error.map(value => primitives.SensitiveError.unwrap(value)))(
-        _.error(_)
+        _.error
       )
-      .optionallyWith(cause.map(value => primitives.SensitiveCause.unwrap(value)))(_.cause(_))
+      .optionallyWith(cause.map(value => primitives.SensitiveCause.unwrap(value)))(_.cause)
       .build()
   }
 
