@@ -20,12 +20,12 @@ final case class ActivityFailedEventDetails(
     .builder()
     .optionallyWith(
       error.map(value =>
-        SensitiveError.unwrap(value): java.lang.String
+        SensitiveError.unwrap(value)
       )
     )(_.error)
     .optionallyWith(
       cause.map(value =>
-        SensitiveCause.unwrap(value): java.lang.String
+        SensitiveCause.unwrap(value)
       )
     )(_.cause)
     .build()

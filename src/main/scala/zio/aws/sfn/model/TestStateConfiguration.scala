@@ -40,7 +40,7 @@ final case class TestStateConfiguration(
       )
       .optionallyWith(
         errorCausedByState.map(value =>
-          primitives.TestStateStateName.unwrap(value): String
+          primitives.TestStateStateName.unwrap(value)
         )
       )(
         _.errorCausedByState
@@ -52,7 +52,7 @@ final case class TestStateConfiguration(
       )(_.mapIterationFailureCount)
       .optionallyWith(
         mapItemReaderData.map(value =>
-          primitives.SensitiveData.unwrap(value): String
+          primitives.SensitiveData.unwrap(value)
         )
       )(
         _.mapItemReaderData
