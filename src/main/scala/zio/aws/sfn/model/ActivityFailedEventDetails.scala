@@ -44,8 +44,8 @@ object ActivityFailedEventDetails {
   trait ReadOnly {
     def asEditable: ActivityFailedEventDetails =
       ActivityFailedEventDetails(
-        error.map(value => value),
-        cause.map(value => value)
+        error,
+        cause
       )
     def error: Optional[SensitiveError]
     def cause: Optional[SensitiveCause]

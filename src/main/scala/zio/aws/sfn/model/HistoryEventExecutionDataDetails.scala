@@ -20,7 +20,7 @@ object HistoryEventExecutionDataDetails {
     BuilderHelper.apply
 
   trait ReadOnly {
-    def asEditable: HistoryEventExecutionDataDetails = HistoryEventExecutionDataDetails(truncated.map(value => value))
+    def asEditable: HistoryEventExecutionDataDetails = HistoryEventExecutionDataDetails(truncated)
     def truncated: Optional[Boolean]
   }
 

@@ -22,7 +22,7 @@ final case class InspectionErrorDetails(catchIndex: Optional[ExceptionHandlerInd
 object InspectionErrorDetails {
   private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.sfn.model.InspectionErrorDetails] = BuilderHelper.apply
   trait ReadOnly {
-    def asEditable: InspectionErrorDetails = InspectionErrorDetails(catchIndex.map(value => value), retryIndex.map(value => value), retryBackoffIntervalSeconds.map(value => value))
+    def asEditable: InspectionErrorDetails = InspectionErrorDetails(catchIndex, retryIndex, retryBackoffIntervalSeconds)
     def catchIndex: Optional[ExceptionHandlerIndex]
     def retryIndex: Optional[ExceptionHandlerIndex]
     def retryBackoffIntervalSeconds: Optional[RetryBackoffIntervalSeconds]

@@ -40,12 +40,12 @@ object LambdaFunctionFailedEventDetails {
 
   trait ReadOnly {
     /**
-     * Field types already match the case class, so the identity maps copy values across unchanged.
+     * Field types already match the case class, so the values are copied across unchanged.
      */
     def asEditable: LambdaFunctionFailedEventDetails =
       LambdaFunctionFailedEventDetails(
-        error = error.map(value => value),
-        cause = cause.map(value => value)
+        error = error,
+        cause = cause
       )
     def error: Optional[primitives.SensitiveError]
     def cause: Optional[primitives.SensitiveCause]

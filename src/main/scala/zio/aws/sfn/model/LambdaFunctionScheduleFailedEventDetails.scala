@@ -40,8 +40,8 @@ object LambdaFunctionScheduleFailedEventDetails {
   trait ReadOnly {
     def asEditable: LambdaFunctionScheduleFailedEventDetails =
       LambdaFunctionScheduleFailedEventDetails(
-        error.map(value => value),
-        cause.map(value => value)
+        error,
+        cause
       )
     def error: Optional[primitives.SensitiveError]
     def cause: Optional[primitives.SensitiveCause]

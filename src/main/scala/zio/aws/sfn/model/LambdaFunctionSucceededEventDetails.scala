@@ -36,7 +36,7 @@ object LambdaFunctionSucceededEventDetails {
   trait ReadOnly {
     def asEditable: LambdaFunctionSucceededEventDetails =
       LambdaFunctionSucceededEventDetails(
-        output.map(value => value),
+        output,
         outputDetails.map(value => value.asEditable)
       )
     def output: Optional[SensitiveData]

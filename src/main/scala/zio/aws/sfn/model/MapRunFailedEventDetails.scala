@@ -28,7 +28,7 @@ object MapRunFailedEventDetails {
 
   trait ReadOnly {
     def asEditable: MapRunFailedEventDetails =
-      MapRunFailedEventDetails(error = error.map(value => value), cause = cause.map(value => value))
+      MapRunFailedEventDetails(error = error, cause = cause)
     def error: Optional[primitives.SensitiveError]
     def cause: Optional[primitives.SensitiveCause]
     /**

@@ -81,10 +81,10 @@ object TestStateConfiguration {
      */
     def asEditable: TestStateConfiguration =
       TestStateConfiguration(
-        retrierRetryCount.map(value => value),
-        errorCausedByState.map(value => value),
-        mapIterationFailureCount.map(value => value),
-        mapItemReaderData.map(value => value)
+        retrierRetryCount,
+        errorCausedByState,
+        mapIterationFailureCount,
+        mapItemReaderData
       )
     def retrierRetryCount: Optional[primitives.RetrierRetryCount]
     def errorCausedByState: Optional[primitives.TestStateStateName]
